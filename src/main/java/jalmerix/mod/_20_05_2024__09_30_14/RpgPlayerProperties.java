@@ -1,0 +1,215 @@
+package jalmerix.mod._20_05_2024__09_30_14;
+
+import java.util.Random;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IExtendedEntityProperties;
+
+public class RpgPlayerProperties implements IExtendedEntityProperties {
+	private final p<RpgAttribute> attributes = new p<>();
+	private final p<u43e> skills = new p<>();
+	private static final Random RANDOM = new Random();
+	private EntityPlayer player;
+
+	public boolean synced = false;
+	public long tickCount;
+
+	public RpgPlayerProperties() {
+		for (RpgAttribute attribute : RpgAttribute.values()) {
+			attributes.нa_strictfp(attribute, attribute.getDefaultValue());
+		}
+		for (u43e s : u43e.values()) {
+			skills.нa_strictfp(s, 0);
+		}
+	}
+
+	public RpgPlayerProperties(EntityPlayer cod) {
+		this();
+		this.player = cod;
+	}
+
+	public void init(Entity entity, World world) {
+		this.player = (EntityPlayer) entity;
+		if (this.getSkillLevel(u43e.MAX_HEALTH) != 0) {
+			this.applyAttributeModifier(player, o._u, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(u43e.MAX_HEALTH) * 0.1);
+		}
+		if (this.getSkillLevel(u43e.SPEED) != 0) {
+			this.applyAttributeModifier(player, o._м_2, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(u43e.SPEED) * 0.1);
+		}
+	}
+
+	public void tick() {
+		tickCount++;
+		u445._i.sendToServer(new u43cu440(player.field_70169_q != player.field_70165_t || player.field_70166_s != player.field_70161_v));
+		applyEnduranceSlowdown();
+	}
+
+	public void onRespawn() {
+		applyAttributeModifier(player, o._u, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(u43e.MAX_HEALTH) * 0.1);
+		applyAttributeModifier(player, o._м_2, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(u43e.SPEED) * 0.1);
+	}
+
+	public void printMoving() {
+		System.out.println("isMoving");
+	}
+
+	public void syncToClient() {
+		u445._i.sendTo(new j(this), (EntityPlayerMP) player);
+	}
+
+	public float getEndurance() {
+		return (float) attributes._y(RpgAttribute.ENDURANCE);
+	}
+
+	private void applyEnduranceSlowdown() {
+		if(player.field_71075_bZ.field_75098_d) return;
+		float endurance = getEndurance();
+		if (endurance <= 10) {
+			double d = (2 - (endurance * 0.1));
+			player.field_70159_w /= d;
+			player.field_70179_y /= d;
+		}
+	}
+
+	public void applyAttributeModifier(EntityPlayer player, UUID attributeID, IAttribute currentAttribute, double value) {
+		AttributeModifier modifier = player.func_110148_a(currentAttribute).func_111127_a(attributeID);
+		if (modifier == null && value != 0) {
+			player
+					.func_110148_a(currentAttribute)
+					.func_111121_a(
+							new AttributeModifier(
+									attributeID,
+									currentAttribute.func_111108_a(),
+									value,
+									1));
+		} else if (modifier != null && modifier.func_111164_d() != value) {
+			player
+					.func_110148_a(currentAttribute)
+					.func_111124_b(
+							player.func_110148_a(currentAttribute).func_111127_a(attributeID));
+			player
+					.func_110148_a(currentAttribute)
+					.func_111121_a(
+							new AttributeModifier(
+									attributeID,
+									currentAttribute.func_111108_a(),
+									value,
+									1));
+		}
+	}
+
+	public int getSkillLevel(u43e skill) {
+		return (int) skills._y(skill);
+	}
+
+	public int getLevel() {
+		return (int) attributes._y(RpgAttribute.LEVEL);
+
+	}
+
+	public int getScore() {
+		return (int) attributes._y(RpgAttribute.SCORE);
+	}
+
+	public void addSkillLevel(u43e skill, int level) {
+		skills.goto_k(skill, level);
+	}
+
+	public void setSkillLevel(u43e skill, int level) {
+		skills.нa_strictfp(skill, level);
+	}
+
+	public void setScore(int score) {
+		attributes.нa_strictfp(RpgAttribute.SCORE, score);
+	}
+
+	public void addScore(int countOfScore) {
+		attributes.goto_k(RpgAttribute.SCORE, countOfScore);
+	}
+
+	public void setLevel(int score) {
+		this.attributes.нa_strictfp(RpgAttribute.LEVEL, score);
+	}
+
+	public void removeLevel(int countOfScore) {
+		this.attributes.goto_k(RpgAttribute.LEVEL, -countOfScore);
+	}
+
+	@Override
+	public void saveNBTData(NBTTagCompound compound) {
+		NBTTagCompound nbt = new NBTTagCompound();
+
+		NBTTagCompound attribCapabilities = new NBTTagCompound();
+		this.attributes
+				.h_h()
+				.forEach(
+						(enumAttribute, value) -> w._r(
+								attribCapabilities, enumAttribute.name(), value));
+		nbt.func_74782_a("attributesCapab", attribCapabilities);
+
+		NBTTagCompound skillCapabilities = new NBTTagCompound();
+		this.skills
+				.h_h()
+				.forEach(
+						(enumAttribute, value) -> w._r(
+								skillCapabilities, enumAttribute.name(), value));
+		nbt.func_74782_a("skillCapab", skillCapabilities);
+
+		compound.func_74782_a("JalmeRixPlayer", nbt);
+	}
+
+	@Override
+	public void loadNBTData(NBTTagCompound compound) {
+		NBTTagCompound nbt = compound.func_74775_l("JalmeRixPlayer");
+
+		NBTTagCompound attribCapabilities = nbt.func_74775_l("attributesCapab");
+		attribCapabilities
+				.func_150296_c()
+				.forEach(
+						key -> this.attributes
+								.нa_strictfp(
+										RpgAttribute.valueOf((String) key),
+										w.synchronized_case(attribCapabilities, (String) key))
+				);
+
+		NBTTagCompound skillCapabilities = nbt.func_74775_l("skillCapab");
+		skillCapabilities
+				.func_150296_c()
+				.forEach(
+						key -> this.skills
+								.нa_strictfp(
+										u43e.valueOf((String) key),
+										w.synchronized_case(skillCapabilities, (String) key))
+				);
+	}
+
+	public void copyFrom(RpgPlayerProperties old) {
+		NBTTagCompound nbt = new NBTTagCompound();
+		old.saveNBTData(nbt);
+		this.loadNBTData(nbt);
+	}
+
+	public static void register(EntityPlayer player) {
+		player.registerExtendedProperties("JalmeRixPlayer", new RpgPlayerProperties(player));
+	}
+
+	public static RpgPlayerProperties get(EntityPlayer player) {
+		return (RpgPlayerProperties) player.getExtendedProperties("JalmeRixPlayer");
+	}
+
+	public EntityPlayer getPlayer() {
+		return player;
+	}
+
+	public p<RpgAttribute> getAttributes() {
+		return attributes;
+	}
+}
