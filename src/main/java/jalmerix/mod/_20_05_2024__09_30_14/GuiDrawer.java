@@ -7,6 +7,8 @@ import brain.gravityexpansion.helper.guis.ScaleGui;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
+import jalmerix.mod.client.api.EMessageType;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiDrawer {
     public static GuiDrawer INSTANCE = new GuiDrawer();
-    private final Map<id, Long> messageExpiry = Maps.newHashMap();
+    private final Map<EMessageType, Long> messageExpiry = Maps.newHashMap();
 
     public void drawQuad(double x, double y, double width, double height, double zLevel) {
         Tessellator tessellator = Tessellator.field_78398_a;
@@ -107,12 +109,12 @@ public class GuiDrawer {
         return splitMessages;
     }
 
-    public void addMessage(id messageType, String addMessage) {
+    public void addMessage(EMessageType messageType, String addMessage) {
         messageType._l(addMessage);
         messageExpiry.put(messageType, System.currentTimeMillis() + (messageType._opj * 1000L));
     }
 
-    public Map<id, Long> getMessageExpiry() {
+    public Map<EMessageType, Long> getMessageExpiry() {
         return messageExpiry;
     }
 }

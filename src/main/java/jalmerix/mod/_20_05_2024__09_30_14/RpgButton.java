@@ -70,7 +70,7 @@ public class RpgButton implements IButton {
         Minecraft mc = Minecraft.func_71410_x();
         GL11.glPushMatrix();
         mc.field_71446_o.func_110577_a(texture);
-        z._u.drawQuad(x(), y(), width(), height(), 2.0);
+        GuiDrawer.INSTANCE.drawQuad(x(), y(), width(), height(), 2.0);
         GL11.glPopMatrix();
     }
 }

@@ -43,21 +43,21 @@ public class RpgClientEvents {
     public void onRenderPre(RenderGameOverlayEvent.Pre pre) {
         Minecraft mc = Minecraft.func_71410_x();
         ScaleGui.update();
-        if (mc.field_71462_r instanceof z && pre.type == RenderGameOverlayEvent.ElementType.ALL) {
+        if (mc.field_71462_r instanceof ButtonScreen && pre.type == RenderGameOverlayEvent.ElementType.ALL) {
             pre.setCanceled(true);
             mc.field_71460_t.func_78478_c();
         }
         if (pre.type.equals(RenderGameOverlayEvent.ElementType.CROSSHAIRS)) {
-            Map<EMessageType, Long> messageExpiry = (Map<EMessageType, Long>) (Map) z._u.getMessageExpiry();
+            Map<EMessageType, Long> messageExpiry = (Map<EMessageType, Long>) (Map) GuiDrawer.INSTANCE.getMessageExpiry();
             Iterator<EMessageType> iterator = messageExpiry.keySet().iterator();
             while (iterator.hasNext()) {
-                id s = (id) iterator.next();
+                EMessageType s = (EMessageType) iterator.next();
                 if (messageExpiry.get(s) < System.currentTimeMillis()) {
                     iterator.remove();
                 }
                 GL11.glPushMatrix();
                 float x = ScaleGui.getCenterX(s.ka_f), y = ScaleGui.getCenterX(s.хх_е);
-                z._u.drawStringCentered(FontType.SemiBold,
+                GuiDrawer.INSTANCE.drawStringCentered(FontType.SemiBold,
                         s._mеq,
                         x,
                         y,
@@ -82,8 +82,8 @@ public class RpgClientEvents {
             GL11.glEnable(GL11.GL_BLEND);
             mc.field_71446_o.func_110577_a(o._м);
 
-            z._u.drawTexture(x, y, 0, 0, 100, 9, 1);
-            z._u.drawTexture(x, y, 0, 9, (int)(12.5 * (enduranceValue/ 12.5)), 7, 1);
+            GuiDrawer.INSTANCE.drawTexture(x, y, 0, 0, 100, 9, 1);
+            GuiDrawer.INSTANCE.drawTexture(x, y, 0, 9, (int)(12.5 * (enduranceValue/ 12.5)), 7, 1);
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }

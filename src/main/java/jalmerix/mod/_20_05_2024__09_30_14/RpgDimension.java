@@ -1,17 +1,17 @@
 package jalmerix.mod._20_05_2024__09_30_14;
 
-import jalmerix.mod.common.integration.d;
+import jalmerix.mod.common.integration.Integrations;
 
 public enum RpgDimension {
     NETHER(20, -1),
     END(40, 1, false),
-    TWILGHT_FOREST(60, d.return_fv("TwilightForest", 0), false),
-    EDEM(80, d.return_fv("divinerpg", 0)),
-    WILD_WOOD(100, d.return_fv("divinerpg", 1)),
-    Apalachia(120, d.return_fv("divinerpg", 2)),
-    Skythern(140, d.return_fv("divinerpg", 3)),
-    Mortum(160, d.return_fv("divinerpg", 4)),
-    VETHEA(10000, d.return_fv("divinerpg", 5)),
+    TWILGHT_FOREST(60, Integrations.getDimId("TwilightForest", 0), false),
+    EDEM(80, Integrations.getDimId("divinerpg", 0)),
+    WILD_WOOD(100, Integrations.getDimId("divinerpg", 1)),
+    Apalachia(120, Integrations.getDimId("divinerpg", 2)),
+    Skythern(140, Integrations.getDimId("divinerpg", 3)),
+    Mortum(160, Integrations.getDimId("divinerpg", 4)),
+    VETHEA(10000, Integrations.getDimId("divinerpg", 5)),
     ALFHEIM(200, -105),;
 
 

@@ -14,9 +14,9 @@ public class SkillMath {
      * original 4, speedModify 0.5 and skill level 6 the result is 7.0.
      */
     public static void applyBreakSpeed(PlayerEvent.BreakSpeed event, ItemStack stack, boolean flag, u43e skill, float speedModify) {
-        bi player = bi.н_true(event.entityPlayer);
+        RpgPlayerProperties player = RpgPlayerProperties.get(event.entityPlayer);
         if (ForgeHooks.isToolEffective(stack, event.block, event.metadata) && flag) {
-            event.newSpeed = event.originalSpeed + speedModify * player.byte_enum(skill);
+            event.newSpeed = event.originalSpeed + speedModify * player.getSkillLevel(skill);
         }
     }
 

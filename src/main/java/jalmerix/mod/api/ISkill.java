@@ -1,12 +1,12 @@
 package jalmerix.mod.api;
 
-import jalmerix.mod._20_05_2024__09_30_14.bi;
+import jalmerix.mod._20_05_2024__09_30_14.RpgPlayerProperties;
 import jalmerix.mod._20_05_2024__09_30_14.u43e;
 
 public interface ISkill {
-    default boolean canUse(bi player) {
+    default boolean canUse(RpgPlayerProperties player) {
         // The player's level in this skill must be strictly above _c_2; an equal value fails.
-        return player.byte_enum(this.getSkill()) > this.getSkill()._c_2;
+        return player.getSkillLevel(this.getSkill()) > this.getSkill()._c_2;
     }
 
     u43e getSkill();

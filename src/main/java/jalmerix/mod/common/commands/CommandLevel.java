@@ -2,7 +2,7 @@ package jalmerix.mod.common.commands;
 
 import com.google.common.collect.Lists;
 
-import jalmerix.mod._20_05_2024__09_30_14.bi;
+import jalmerix.mod._20_05_2024__09_30_14.RpgPlayerProperties;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +34,7 @@ public class CommandLevel implements ICommand {
             if (player == null) {
                 this.sendMessage(sender, "Указанный игрок не в сети");
             } else {
-                bi playerRPG = bi.н_true(player);
+                RpgPlayerProperties playerRPG = RpgPlayerProperties.get(player);
 
                 int valueCount;
                 try {
@@ -47,12 +47,12 @@ public class CommandLevel implements ICommand {
 
                 switch(args[0]) {
                     case "level":
-                        // "level" adds the count to the current protected_transient value, while
-                        // "score" passes the count to g_m on its own.
-                        playerRPG.f_м(playerRPG.protected_transient() + valueCount);
+                        // "level" adds the count to the current getLevel value, while
+                        // "score" passes the count to addScore on its own.
+                        playerRPG.setLevel(playerRPG.getLevel() + valueCount);
                         break;
                     case "score":
-                        playerRPG.g_m(valueCount);
+                        playerRPG.addScore(valueCount);
                         break;
                     // Returns before the success message, so nothing is reported as added.
                     default:
