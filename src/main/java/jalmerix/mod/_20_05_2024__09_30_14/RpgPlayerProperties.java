@@ -48,7 +48,12 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 
 	public void tick() {
 		tickCount++;
-		u445._i.sendToServer(new u43cu440(player.field_70169_q != player.field_70165_t || player.field_70166_s != player.field_70161_v));
+		if (!(player instanceof EntityPlayerMP)) {
+			u445._i.sendToServer(new u43cu440(player.field_70169_q != player.field_70165_t || player.field_70166_s != player.field_70161_v));
+		} else if (!synced) {
+			syncToClient();
+			synced = true;
+		}
 		applyEnduranceSlowdown();
 	}
 

@@ -42,6 +42,7 @@ public class ServerEventHandler {
         RpgPlayerProperties rpgPlayer = RpgPlayerProperties.get(event.getPlayer());
         rpgPlayer.setLevel(rpgPlayer.getLevel() + event.getPoints());
         rpgPlayer.addScore(1);
+        rpgPlayer.synced = false;
         event.setCanceled(true);
     }
 

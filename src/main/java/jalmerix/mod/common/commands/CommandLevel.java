@@ -59,6 +59,7 @@ public class CommandLevel implements ICommand {
                         this.sendMessage(sender, "Неизвестная команда " + this.func_71518_a(sender));
                         return;
                 }
+                playerRPG.synced = false;
 
                 this.sendMessage(sender, "Вы успешно добавили " + args[0] + ": " + valueCount + " игроку " + player.func_70005_c_() + " ");
             }

@@ -1,0 +1,10 @@
+// Stand-in for the helper library's FontType.
+package brain.gravityexpansion.helper.font;
+
+public enum FontType {
+    SemiBold;
+
+    private final FontContainer container = new FontContainer();
+
+    public FontContainer getFontContainer() { return container; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FML's Loader (the Minecraft 1.7.10 host): answers from the mods the host says are loaded.
+package cpw.mods.fml.common;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class Loader {
+    public static final Set<String> loadedMods = new HashSet<>();
+
+    public static boolean isModLoaded(String modId) { return loadedMods.contains(modId); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for FML's server start event (the Minecraft 1.7.10 host).
+package cpw.mods.fml.common.event;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+    private final MinecraftServer server;
+
+    public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
+
+    public void registerServerCommand(ICommand command) { server.commands.add(command); }
+}

@@ -1,0 +1,39 @@
+// Stand-in for FML's EventBus (the Minecraft 1.7.10 host): registers the @SubscribeEvent methods of an object
+// and posts each event to the handlers of its type, in priority order, until one cancels it.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public class EventBus {
+    private record Listener(Object target, Method method, EventPriority priority) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void register(Object target) {
+        for (Method method : target.getClass().getMethods()) {
+            SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+            if (subscribe != null) listeners.add(new Listener(target, method, subscribe.priority()));
+        }
+        listeners.sort(Comparator.comparing(Listener::priority));
+    }
+
+    /** Returns whether the event was cancelled. */
+    public boolean post(Event event) {
+        for (Listener listener : listeners) {
+            if (event.isCanceled()) break;
+            if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
+            try {
+                listener.method.invoke(listener.target, event);
+            } catch (InvocationTargetException e) {
+                throw new RuntimeException(e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return event.isCanceled();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's RenderGameOverlayEvent (the Minecraft 1.7.10 host): posted around each HUD element drawn.
+package net.minecraftforge.client.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class RenderGameOverlayEvent extends Event {
+    public enum ElementType { ALL, CROSSHAIRS, FOOD }
+
+    public final ElementType type;
+
+    public RenderGameOverlayEvent(ElementType type) { this.type = type; }
+
+    public static class Pre extends RenderGameOverlayEvent {
+        public Pre(ElementType type) { super(type); }
+    }
+
+    public static class Post extends RenderGameOverlayEvent {
+        public Post(ElementType type) { super(type); }
+    }
+}
