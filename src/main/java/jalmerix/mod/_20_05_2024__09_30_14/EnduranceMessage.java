@@ -31,7 +31,7 @@ public class EnduranceMessage extends t<EnduranceMessage> implements IMessage {
     @Override
     public IMessage goto_k(EntityPlayer player, EnduranceMessage message, MessageContext ctx) {
         RpgPlayerProperties props = RpgPlayerProperties.get(player);
-        props.getAttributes().нa_strictfp(RpgAttribute.ENDURANCE, Math.min(((Float)RpgAttribute.ENDURANCE.getDefaultValue()), endurance));
+        props.getAttributes().нa_strictfp(RpgAttribute.ENDURANCE, Math.min(((Float)RpgAttribute.ENDURANCE.getDefaultValue()), message.endurance));
 
         return null;
     }
