@@ -1,4 +1,4 @@
-// Stand-in for Twilight Forest's mod class: its dimension id, which the host sets.
+// Stand-in for Twilight Forest.
 package twilightforest;
 
 public class TwilightForestMod {

@@ -1,4 +1,4 @@
-// Stand-in for BetterQuesting's event: a quest adds points to a player's scoreboard; cancelling it keeps the scoreboard as it is.
+// Stand-in for BetterQuesting.
 package bq_standard.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

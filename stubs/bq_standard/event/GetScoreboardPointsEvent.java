@@ -1,4 +1,4 @@
-// Stand-in for BetterQuesting's event: a quest asks a player's scoreboard points, which a handler may set.
+// Stand-in for BetterQuesting.
 package bq_standard.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

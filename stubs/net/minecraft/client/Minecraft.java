@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's client: its world, player, open screen, display size, textures and renderer.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiScreen;

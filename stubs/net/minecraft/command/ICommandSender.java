@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ICommandSender.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.command;
 
 import net.minecraft.util.IChatComponent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Entity, with Forge's extended properties: constructing one posts EntityConstructing.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's SharedMonsterAttributes, with a player's base values.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

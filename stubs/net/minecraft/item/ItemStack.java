@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemStack: the tool class of its item (pickaxe, axe, ...).
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.item;
 
 public class ItemStack {

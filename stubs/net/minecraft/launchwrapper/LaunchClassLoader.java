@@ -1,5 +1,4 @@
-// Stand-in for the launcher's class loader (FML's): loads the game and the mod itself, and applies each
-// @RegistryTransformer ITransformer found among the mod's classes to its target class as that class loads.
+// Stand-in for FML's launcher class loader: loads the game and the mod, applying the mod's transformers.
 package net.minecraft.launchwrapper;
 
 import brain.gravityexpansion.helper.asm.ITransformer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's NBTTagCompound: int, float and compound tags by key.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's NetHandlerPlayServer: the server's end of a player's connection.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

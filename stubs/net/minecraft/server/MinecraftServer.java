@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.7.10's server: its players and its console, which runs typed command lines
-// through the registered commands and prints their answers.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.server;
 
 import java.util.ArrayList;

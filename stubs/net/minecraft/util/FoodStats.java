@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's FoodStats, with vanilla's hunger rule: exhaustion over 4 costs one food point.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.util;
 
 import net.minecraft.entity.player.EntityPlayer;

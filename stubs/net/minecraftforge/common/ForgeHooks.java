@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooks (the Minecraft 1.7.10 host): a tool is effective on a block harvested by its tool class.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.common;
 
 import net.minecraft.block.Block;

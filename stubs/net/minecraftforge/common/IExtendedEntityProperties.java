@@ -1,4 +1,4 @@
-// Stand-in for Forge's IExtendedEntityProperties (the Minecraft 1.7.10 host).
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.Entity;

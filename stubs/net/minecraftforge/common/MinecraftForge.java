@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge (the Minecraft 1.7.10 host): holds Forge's event bus.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

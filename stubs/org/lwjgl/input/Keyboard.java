@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's Keyboard (the device): the key of the current keyboard event, which the host sets.
+// Stand-in for LWJGL 2.
 package org.lwjgl.input;
 
 public class Keyboard {

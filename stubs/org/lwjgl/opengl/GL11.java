@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2's GL11 (the renderer): keeps only the translation and scale of the matrix stack.
+// Stand-in for LWJGL 2.
 package org.lwjgl.opengl;
 
 import java.util.ArrayDeque;

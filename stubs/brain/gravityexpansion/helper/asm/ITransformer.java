@@ -1,4 +1,4 @@
-// Stand-in for the helper library's ITransformer: patches the class named by its @RegistryTransformer.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.asm;
 
 import org.objectweb.asm.tree.ClassNode;

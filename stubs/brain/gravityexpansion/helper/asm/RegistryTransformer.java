@@ -1,4 +1,4 @@
-// Stand-in for the helper library's RegistryTransformer: names the class an ITransformer patches.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.asm;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the helper library's FontContainer: a fixed-width font that keeps each string drawn, for the host to show.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.font;
 
 import java.util.ArrayList;

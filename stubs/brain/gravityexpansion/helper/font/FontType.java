@@ -1,4 +1,4 @@
-// Stand-in for the helper library's FontType.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.font;
 
 public enum FontType {

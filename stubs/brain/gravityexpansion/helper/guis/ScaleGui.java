@@ -1,4 +1,4 @@
-// Stand-in for the helper library's ScaleGui: scales values laid out for 1920x1080 to the display.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.guis;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for the helper library's ASMUtils.
+// Stand-in for the helper library.
 package brain.gravityexpansion.helper.utils;
 
 import org.objectweb.asm.tree.AbstractInsnNode;

@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLCommonHandler (the Minecraft 1.7.10 host): holds FML's event bus.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader (the Minecraft 1.7.10 host): answers from the mods the host says are loaded.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common;
 
 import java.util.HashSet;

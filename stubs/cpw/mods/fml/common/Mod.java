@@ -1,4 +1,4 @@
-// Stand-in for FML's Mod annotation (the Minecraft 1.7.10 host): marks a mod's main class and its state event handlers.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;

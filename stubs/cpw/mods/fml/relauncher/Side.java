@@ -1,4 +1,4 @@
-// Stand-in for FML's Side (the Minecraft 1.7.10 host).
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for FML's SideOnly (the Minecraft 1.7.10 host): the side a member is kept on.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.relauncher;
 
 import java.lang.annotation.Retention;

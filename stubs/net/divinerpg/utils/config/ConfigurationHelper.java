@@ -1,4 +1,4 @@
-// Stand-in for DivineRPG's configuration: its dimension ids, which the host sets.
+// Stand-in for DivineRPG.
 package net.divinerpg.utils.config;
 
 public class ConfigurationHelper {

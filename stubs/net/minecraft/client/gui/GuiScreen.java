@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's GuiScreen.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

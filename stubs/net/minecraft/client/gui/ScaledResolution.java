@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ScaledResolution: the display size divided by the largest GUI scale that leaves 320x240.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityRenderer: nothing to set up without a display.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.renderer;
 
 public class EntityRenderer {

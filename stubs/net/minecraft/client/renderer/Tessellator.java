@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Tessellator (the renderer): keeps each quad drawn, with the texture bound, for the host to show.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer: a named player with capabilities, food and attributes.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.player;
 
 import java.util.HashMap;

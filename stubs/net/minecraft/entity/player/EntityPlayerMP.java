@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayerMP: a player on the server.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's PlayerCapabilities.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ServerConfigurationManager: the online players, and moving one to another dimension.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderGameOverlayEvent (the Minecraft 1.7.10 host): posted around each HUD element drawn.
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

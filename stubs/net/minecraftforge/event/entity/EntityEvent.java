@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityEvent (the Minecraft 1.7.10 host).
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.event.entity;
 
 import cpw.mods.fml.common.eventhandler.Event;

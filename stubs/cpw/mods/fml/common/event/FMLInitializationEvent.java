@@ -1,4 +1,4 @@
-// Stand-in for FML's init state event (the Minecraft 1.7.10 host).
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.event;
 
 import cpw.mods.fml.relauncher.Side;

@@ -1,4 +1,4 @@
-// Stand-in for FML's Event (the Minecraft 1.7.10 host): an event posted on a bus, which a handler may cancel.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {

@@ -1,5 +1,4 @@
-// Stand-in for FML's EventBus (the Minecraft 1.7.10 host): registers the @SubscribeEvent methods of an object
-// and posts each event to the handlers of its type, in priority order, until one cancels it.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for FML's SubscribeEvent (the Minecraft 1.7.10 host): marks an event handler method.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for FML's player events (the Minecraft 1.7.10 host).
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's TextureManager: binds a texture shipped under assets/, or the missing one.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

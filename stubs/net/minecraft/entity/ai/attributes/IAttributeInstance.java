@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's attribute instance: an attribute's base value and its modifiers.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's RangedAttribute: a name and a default value.
+// Stand-in for Minecraft 1.7.10.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {

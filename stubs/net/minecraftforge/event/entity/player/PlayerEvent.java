@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent (the Minecraft 1.7.10 host).
+// Stand-in for Forge 1.7.10.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.block.Block;

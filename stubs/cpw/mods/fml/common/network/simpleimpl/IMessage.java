@@ -1,4 +1,4 @@
-// Stand-in for FML's IMessage (the Minecraft 1.7.10 host).
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;

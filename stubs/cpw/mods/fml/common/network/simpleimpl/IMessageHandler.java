@@ -1,4 +1,4 @@
-// Stand-in for FML's IMessageHandler (the Minecraft 1.7.10 host).
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {

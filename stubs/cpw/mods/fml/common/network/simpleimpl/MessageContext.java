@@ -1,4 +1,4 @@
-// Stand-in for FML's MessageContext (the Minecraft 1.7.10 host): the side a message arrived on and, on the server, its sender.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.relauncher.Side;

@@ -1,5 +1,4 @@
-// Stand-in for FML's SimpleNetworkWrapper (the Minecraft 1.7.10 host), for one client and its server in one process:
-// each message is written to a netty ByteBuf, read back into a new instance and handed to the handler registered for it.
+// Stand-in for FML 1.7.10.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.relauncher.Side;
