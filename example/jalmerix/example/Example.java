@@ -58,9 +58,7 @@ import org.lwjgl.input.Keyboard;
 import twilightforest.TwilightForestMod;
 
 /**
- * The example: plays the game's part for the mod. Through the launcher it loads the game and the mod, starts the
- * mod, a server and a client with one player, Player1, then runs each line it reads and prints what follows.
- * Arguments name the loaded mods and their dimension ids: TwilightForest=7 divinerpg=50,51,52,53,54,55
+ * Plays the game's part for the mod, with one player, Player1: see the README.
  */
 public class Example implements Function<String, String> {
     private final MinecraftServer server = new MinecraftServer();
@@ -98,7 +96,7 @@ public class Example implements Function<String, String> {
                 ConfigurationHelper.vethea = ids[5];
             }
         }
-        Object mod = RpgMod.class.getAnnotation(Mod.class) != null ? new RpgMod() : null;
+        Object mod = new RpgMod();
         fire(mod, new FMLPreInitializationEvent());
         fire(mod, new FMLInitializationEvent(Side.CLIENT));
         fire(mod, new FMLServerStartingEvent(server));

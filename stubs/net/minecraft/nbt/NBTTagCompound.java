@@ -23,9 +23,9 @@ public class NBTTagCompound {
     @SuppressWarnings("rawtypes")
     public Set func_150296_c() { return tags.keySet(); }
 
-    /** The tag's type id: 3 int, 5 float, 10 compound, 0 none. */
+    /** The tag's type id: 3 int, 5 float. */
     public byte func_150299_b(String key) {
         Object value = tags.get(key);
-        return (byte) (value instanceof Integer ? 3 : value instanceof Float ? 5 : value instanceof NBTTagCompound ? 10 : 0);
+        return (byte) (value instanceof Integer ? 3 : value instanceof Float ? 5 : 0);
     }
 }

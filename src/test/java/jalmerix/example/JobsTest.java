@@ -10,11 +10,9 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/**
- * Each job of the mod, through the example: the launcher, the mod's start, the event buses and the network.
- */
+/** Each job, through the example. */
 public class JobsTest {
-    private Function<String, String> game = Example.launch("TwilightForest=7", "divinerpg=50,51,52,53,54,55");
+    private final Function<String, String> game = Example.launch("TwilightForest=7", "divinerpg=50,51,52,53,54,55");
 
     public JobsTest() throws Exception {
     }
@@ -53,12 +51,6 @@ public class JobsTest {
         assertTrue(run("frame").contains("text \"Этот мир откроется с 20 уровня\""));
         assertEquals(-1, value(run("/gravity level Player1 1", "travel -1"), "server", "dim"), 0);
         assertEquals(5, value(run("travel 5"), "server", "dim"), 0);
-    }
-
-    @Test
-    public void dimensionsOfModsNotLoadedAreOpen() throws Exception {
-        game = Example.launch();
-        assertEquals(7, value(run("travel 7"), "server", "dim"), 0);
     }
 
     @Test

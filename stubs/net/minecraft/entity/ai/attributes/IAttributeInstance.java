@@ -19,13 +19,12 @@ public class IAttributeInstance {
 
     public void func_111124_b(AttributeModifier modifier) { modifiers.remove(modifier.id); }
 
-    /** Operation 0 adds to the base, 1 adds a share of that sum, 2 multiplies the result. */
+    /** Operation 0 adds to the base, 1 adds a share of that sum. */
     public double func_111126_e() {
         double base = attribute.func_111110_b();
         for (AttributeModifier modifier : modifiers.values()) if (modifier.operation == 0) base += modifier.amount;
         double value = base;
         for (AttributeModifier modifier : modifiers.values()) if (modifier.operation == 1) value += base * modifier.amount;
-        for (AttributeModifier modifier : modifiers.values()) if (modifier.operation == 2) value *= 1 + modifier.amount;
         return value;
     }
 }
