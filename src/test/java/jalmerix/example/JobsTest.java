@@ -69,9 +69,9 @@ public class JobsTest {
 
     @Test
     public void scoreboardPointsAreTheLevel() {
-        String out = run("quest 5");
-        assertEquals(6, value(out, "server", "level"), 0);
-        assertEquals(1, value(out, "server", "score"), 0);
+        String out = run("stand 1", "quest 5", "stand 1");
+        assertEquals(6, value(out, "client", "level"), 0);
+        assertEquals(1, value(out, "client", "score"), 0);
         assertTrue(run("points").contains("points: 6"));
     }
 
@@ -88,7 +88,7 @@ public class JobsTest {
 
     @Test
     public void statsScreenShowsTheClientsCopy() {
-        assertEquals(5, value(run("/gravity level Player1 4", "stand 1"), "client", "level"), 0);
+        assertEquals(5, value(run("stand 1", "/gravity level Player1 4", "stand 1"), "client", "level"), 0);
         String out = run("key G", "frame");
         assertTrue(out.contains("text \"Уровень: 5\"") && !out.contains("quad"));
         assertTrue(run("key ESCAPE", "frame").contains("quad"));
