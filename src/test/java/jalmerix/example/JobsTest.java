@@ -48,7 +48,7 @@ public class JobsTest {
         assertEquals(0, value(run("travel 7"), "server", "dim"), 0);
         assertEquals(0, value(run("travel 50"), "server", "dim"), 0);
         assertEquals(0, value(run("/gravity level Player1 18", "travel -1"), "server", "dim"), 0);
-        assertTrue(run("frame").contains("text \"Этот мир откроется с 20 уровня\""));
+        assertTrue(run("frame").contains("text \"Этот мир откроется с 20 уровня\" x=307.0 y=195.6"));
         assertEquals(-1, value(run("/gravity level Player1 1", "travel -1"), "server", "dim"), 0);
         assertEquals(5, value(run("travel 5"), "server", "dim"), 0);
     }

@@ -56,7 +56,7 @@ public class RpgClientEvents {
                     iterator.remove();
                 }
                 GL11.glPushMatrix();
-                float x = ScaleGui.getCenterX(s.ka_f), y = ScaleGui.getCenterX(s.хх_е);
+                float x = ScaleGui.getCenterX(s.ka_f), y = ScaleGui.getCenterY(s.хх_е);
                 GuiDrawer.INSTANCE.drawStringCentered(FontType.SemiBold,
                         s._mеq,
                         x,
