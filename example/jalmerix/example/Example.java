@@ -185,14 +185,15 @@ public class Example implements Function<String, String> {
             }
             case "key" -> {
                 int key = Keyboard.class.getField("KEY_" + words[1]).getInt(null);
+                Keyboard.setEvent(key, true);
                 if (mc.field_71462_r != null) {
                     mc.field_71462_r.keyTyped(key);
                 } else {
-                    Keyboard.setEventKey(key);
                     tick(false);
-                    Keyboard.setEventKey(Keyboard.KEY_NONE);
                 }
+                Keyboard.setEvent(key, false);
             }
+            case "close" -> mc.func_147108_a(null);
             case "frame" -> frame();
             case "button" -> ((ButtonScreen) mc.field_71462_r).addButton(new Button(count, Float.parseFloat(words[2]),
                     Float.parseFloat(words[3]), Float.parseFloat(words[4]), Float.parseFloat(words[5])));

@@ -92,6 +92,7 @@ public class JobsTest {
         String out = run("key G", "frame");
         assertTrue(out.contains("text \"Уровень: 5\"") && !out.contains("quad"));
         assertTrue(run("key ESCAPE", "frame").contains("quad"));
+        assertTrue(run("key G", "close", "stand 1", "frame").contains("quad"));
     }
 
     @Test

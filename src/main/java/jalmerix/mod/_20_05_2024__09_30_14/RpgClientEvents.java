@@ -28,7 +28,7 @@ public class RpgClientEvents {
         if (event.phase == TickEvent.Phase.START) {
             if (Minecraft.func_71410_x().field_71441_e != null && event.player != null) {
                 Minecraft mc = Minecraft.func_71410_x();
-                if (mc.field_71462_r == null) {
+                if (mc.field_71462_r == null && Keyboard.getEventKeyState()) {
                     switch (Keyboard.getEventKey()) {
                         case Keyboard.KEY_G -> {
                             mc.func_147108_a(new v());
