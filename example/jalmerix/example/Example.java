@@ -186,11 +186,7 @@ public class Example implements Function<String, String> {
             case "key" -> {
                 int key = Keyboard.class.getField("KEY_" + words[1]).getInt(null);
                 Keyboard.setEvent(key, true);
-                if (mc.field_71462_r != null) {
-                    mc.field_71462_r.keyTyped(key);
-                } else {
-                    tick(false);
-                }
+                tick(false);
                 Keyboard.setEvent(key, false);
             }
             case "close" -> mc.func_147108_a(null);

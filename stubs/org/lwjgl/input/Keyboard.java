@@ -2,7 +2,7 @@
 package org.lwjgl.input;
 
 public class Keyboard {
-    public static final int KEY_NONE = 0, KEY_ESCAPE = 1, KEY_G = 34;
+    public static final int KEY_NONE = 0, KEY_G = 34;
     private static int eventKey = KEY_NONE;
     private static boolean eventKeyState;
 

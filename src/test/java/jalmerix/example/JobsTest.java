@@ -91,7 +91,6 @@ public class JobsTest {
         assertEquals(5, value(run("stand 1", "/gravity level Player1 4", "stand 1"), "client", "level"), 0);
         String out = run("key G", "frame");
         assertTrue(out.contains("text \"Уровень: 5\"") && !out.contains("quad"));
-        assertTrue(run("key ESCAPE", "frame").contains("quad"));
         assertTrue(run("key G", "close", "stand 1", "frame").contains("quad"));
     }
 

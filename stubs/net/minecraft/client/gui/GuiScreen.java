@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.7.10.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.Minecraft;
-
-import org.lwjgl.input.Keyboard;
-
 public class GuiScreen {
     public void func_73866_w_() {}
 
@@ -14,9 +10,4 @@ public class GuiScreen {
 
     /** The host's left click on the screen. */
     public void mouseClicked(int x, int y) { func_73864_a(x, y, 0); }
-
-    /** The host's key press on the screen: Escape closes it. */
-    public void keyTyped(int key) {
-        if (key == Keyboard.KEY_ESCAPE) Minecraft.func_71410_x().func_147108_a(null);
-    }
 }
