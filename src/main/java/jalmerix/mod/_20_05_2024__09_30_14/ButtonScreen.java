@@ -19,9 +19,6 @@ public class ButtonScreen extends GuiScreen {
     public static g state = g.i_p;
     private final List<IButton> buttons = Lists.newArrayList();
 
-    public ButtonScreen() {
-    }
-
     /**
      * The list is emptied first, so buttons from an earlier run are not kept alongside new ones.
      */

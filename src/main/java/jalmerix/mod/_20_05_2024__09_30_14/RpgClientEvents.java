@@ -48,10 +48,10 @@ public class RpgClientEvents {
             mc.field_71460_t.func_78478_c();
         }
         if (pre.type.equals(RenderGameOverlayEvent.ElementType.CROSSHAIRS)) {
-            Map<EMessageType, Long> messageExpiry = (Map<EMessageType, Long>) (Map) GuiDrawer.INSTANCE.getMessageExpiry();
+            Map<EMessageType, Long> messageExpiry = GuiDrawer.INSTANCE.getMessageExpiry();
             Iterator<EMessageType> iterator = messageExpiry.keySet().iterator();
             while (iterator.hasNext()) {
-                EMessageType s = (EMessageType) iterator.next();
+                EMessageType s = iterator.next();
                 if (messageExpiry.get(s) < System.currentTimeMillis()) {
                     iterator.remove();
                 }
@@ -77,7 +77,7 @@ public class RpgClientEvents {
             ScaledResolution scaledResolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
             int x = scaledResolution.func_78326_a() - 110;
             int y = scaledResolution.func_78328_b() - 30;
-            float enduranceValue = (float) player.getEndurance();
+            float enduranceValue = player.getEndurance();
             GL11.glPushMatrix();
             GL11.glEnable(GL11.GL_BLEND);
             mc.field_71446_o.func_110577_a(o._м);

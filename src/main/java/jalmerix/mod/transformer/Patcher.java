@@ -15,9 +15,6 @@ import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.Teleporter;
 
 public class Patcher {
-    public Patcher() {
-    }
-
     public static boolean patchTravelToDIM(ServerConfigurationManager serverConfigurationManager, EntityPlayerMP player, int dimId, Teleporter teleporter) {
         // The manager and the teleporter are ignored; only the player and the target dimension
         // decide the result.

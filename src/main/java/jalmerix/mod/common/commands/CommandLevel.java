@@ -15,10 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 
 public class CommandLevel implements ICommand {
-    private final List<String> aliases = Lists.newArrayList(new String[]{"gravity"});
-
-    public CommandLevel() {
-    }
+    private final List<String> aliases = Lists.newArrayList("gravity");
 
     /**
      * Expects the subcommand, the player name and the count in that order; any extra arguments are

@@ -14,9 +14,6 @@ import twilightforest.TwilightForestMod;
 public class Integrations {
     static List<IIntegration> integrations = Lists.newArrayList();
 
-    public Integrations() {
-    }
-
     /**
      * Returns -999 when no integration has that mod id. An index outside the list throws from
      * List.get.
@@ -26,7 +23,7 @@ public class Integrations {
             return iIntegration.getModId().equals(modId);
         }).findFirst();
         if (iIntegrationOptional.isPresent()) {
-            return (Integer) ((IIntegration)iIntegrationOptional.get()).getListDimId().get(index);
+            return iIntegrationOptional.get().getListDimId().get(index);
         } else {
             return -999;
         }
@@ -47,7 +44,7 @@ public class Integrations {
                 public List<Integer> getListDimId() {
                     // Builds a new list on every call and reads the config fields at that time.
                     // Index 0 is eden, through index 5 for vethea.
-                    return Lists.newArrayList(new Integer[]{ConfigurationHelper.eden, ConfigurationHelper.wildwood, ConfigurationHelper.apalachia, ConfigurationHelper.skythern, ConfigurationHelper.mortum, ConfigurationHelper.vethea});
+                    return Lists.newArrayList(ConfigurationHelper.eden, ConfigurationHelper.wildwood, ConfigurationHelper.apalachia, ConfigurationHelper.skythern, ConfigurationHelper.mortum, ConfigurationHelper.vethea);
                 }
             });
         }
@@ -62,7 +59,7 @@ public class Integrations {
                 }
 
                 public List<Integer> getListDimId() {
-                    return Lists.newArrayList(new Integer[]{TwilightForestMod.dimensionID});
+                    return Lists.newArrayList(TwilightForestMod.dimensionID);
                 }
             });
         }
