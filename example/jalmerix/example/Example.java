@@ -17,12 +17,12 @@ import cpw.mods.fml.relauncher.Side;
 
 import jalmerix.mod._20_05_2024__09_30_14.ButtonScreen;
 import jalmerix.mod._20_05_2024__09_30_14.RpgButton;
+import jalmerix.mod._20_05_2024__09_30_14.RpgConstants;
 import jalmerix.mod._20_05_2024__09_30_14.RpgMod;
 import jalmerix.mod._20_05_2024__09_30_14.RpgPlayerProperties;
+import jalmerix.mod._20_05_2024__09_30_14.RpgSkill;
+import jalmerix.mod._20_05_2024__09_30_14.SkillEvents;
 import jalmerix.mod._20_05_2024__09_30_14.SkillMath;
-import jalmerix.mod._20_05_2024__09_30_14.i;
-import jalmerix.mod._20_05_2024__09_30_14.o;
-import jalmerix.mod._20_05_2024__09_30_14.u43e;
 import jalmerix.mod.api.IEventSkill;
 import jalmerix.mod.client.gui.button.IInteractiveButton;
 
@@ -101,13 +101,13 @@ public class Example implements Function<String, String> {
         fire(mod, new FMLInitializationEvent(Side.CLIENT));
         fire(mod, new FMLServerStartingEvent(server));
         // an addon's skill: with SPEED, a pickaxe breaks stone faster
-        i.skills.add(new IEventSkill<PlayerEvent.BreakSpeed>() {
-            public u43e getSkill() {
-                return u43e.SPEED;
+        SkillEvents.skills.add(new IEventSkill<PlayerEvent.BreakSpeed>() {
+            public RpgSkill getSkill() {
+                return RpgSkill.SPEED;
             }
 
             public void apply(PlayerEvent.BreakSpeed event) {
-                SkillMath.applyBreakSpeed(event, new ItemStack("pickaxe"), true, u43e.SPEED, 0.5F);
+                SkillMath.applyBreakSpeed(event, new ItemStack("pickaxe"), true, RpgSkill.SPEED, 0.5F);
             }
         });
         server.func_71203_ab().players.add(new EntityPlayerMP(new World(), "Player1"));
@@ -163,7 +163,7 @@ public class Example implements Function<String, String> {
                 System.out.println("points: " + event.getPoints());
             }
             case "skill" -> {
-                RpgPlayerProperties.get(player).setSkillLevel(u43e.valueOf(words[1]), Integer.parseInt(words[2]));
+                RpgPlayerProperties.get(player).setSkillLevel(RpgSkill.valueOf(words[1]), Integer.parseInt(words[2]));
                 RpgPlayerProperties.get(player).synced = false;
             }
             case "dig" -> {
@@ -241,13 +241,13 @@ public class Example implements Function<String, String> {
         RpgPlayerProperties props = RpgPlayerProperties.get(player);
         return String.format("level=%d score=%d endurance=%.1f food=%d dim=%d skills=%s", props.getLevel(), props.getScore(),
                 props.getEndurance(), player.foodStats.field_75127_a, player.field_71093_bK,
-                Arrays.stream(u43e.values()).map(skill -> skill + ":" + props.getSkillLevel(skill)).collect(Collectors.joining(",")));
+                Arrays.stream(RpgSkill.values()).map(skill -> skill + ":" + props.getSkillLevel(skill)).collect(Collectors.joining(",")));
     }
 
     /** An addon's button, which says when it is clicked. */
     private static class Button extends RpgButton implements IInteractiveButton {
         Button(int id, float x, float y, float width, float height) {
-            super(id, x, y, width, height, o._м);
+            super(id, x, y, width, height, RpgConstants.ENDURANCE_BAR);
         }
 
         @Override

@@ -16,7 +16,7 @@ import net.minecraft.client.gui.GuiScreen;
 import org.lwjgl.opengl.GL11;
 
 public class ButtonScreen extends GuiScreen {
-    public static g state = g.i_p;
+    public static ScreenState state = ScreenState.i_p;
     private final List<IButton> buttons = Lists.newArrayList();
 
     /**

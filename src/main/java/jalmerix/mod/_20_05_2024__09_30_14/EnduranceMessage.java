@@ -7,7 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
 
-public class EnduranceMessage extends t<EnduranceMessage> implements IMessage {
+public class EnduranceMessage extends RpgMessage<EnduranceMessage> implements IMessage {
 
     float endurance;
 
@@ -29,9 +29,9 @@ public class EnduranceMessage extends t<EnduranceMessage> implements IMessage {
     }
 
     @Override
-    public IMessage goto_k(EntityPlayer player, EnduranceMessage message, MessageContext ctx) {
+    public IMessage handle(EntityPlayer player, EnduranceMessage message, MessageContext ctx) {
         RpgPlayerProperties props = RpgPlayerProperties.get(player);
-        props.getAttributes().нa_strictfp(RpgAttribute.ENDURANCE, Math.min(((Float)RpgAttribute.ENDURANCE.getDefaultValue()), message.endurance));
+        props.getAttributes().set(RpgAttribute.ENDURANCE, Math.min(((Float)RpgAttribute.ENDURANCE.getDefaultValue()), message.endurance));
 
         return null;
     }

@@ -19,7 +19,7 @@ import org.objectweb.asm.tree.VarInsnNode;
 public class FoodPatchTransformer implements ITransformer {
     @Override
     public void apply(ClassNode classNode) {
-        q._м(classNode,
+        MethodFinder.find(classNode,
                 "(Lnet/minecraft/entity/player/EntityPlayer;)V",
                 "onUpdate", "func_75118_a"
         ).ifPresent(new Consumer<MethodNode>() {

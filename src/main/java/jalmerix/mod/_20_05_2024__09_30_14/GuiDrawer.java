@@ -110,8 +110,8 @@ public class GuiDrawer {
     }
 
     public void addMessage(EMessageType messageType, String addMessage) {
-        messageType._l(addMessage);
-        messageExpiry.put(messageType, System.currentTimeMillis() + (messageType._opj * 1000L));
+        messageType.format(addMessage);
+        messageExpiry.put(messageType, System.currentTimeMillis() + (messageType.seconds * 1000L));
     }
 
     public Map<EMessageType, Long> getMessageExpiry() {

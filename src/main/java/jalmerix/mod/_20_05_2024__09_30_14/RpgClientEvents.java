@@ -31,7 +31,7 @@ public class RpgClientEvents {
                 if (mc.field_71462_r == null && Keyboard.getEventKeyState()) {
                     switch (Keyboard.getEventKey()) {
                         case Keyboard.KEY_G -> {
-                            mc.func_147108_a(new v());
+                            mc.func_147108_a(new StatsScreen());
                         }
                     }
                 }
@@ -56,13 +56,13 @@ public class RpgClientEvents {
                     iterator.remove();
                 }
                 GL11.glPushMatrix();
-                float x = ScaleGui.getCenterX(s.ka_f), y = ScaleGui.getCenterY(s.хх_е);
+                float x = ScaleGui.getCenterX(s.x), y = ScaleGui.getCenterY(s.y);
                 GuiDrawer.INSTANCE.drawStringCentered(FontType.SemiBold,
-                        s._mеq,
+                        s.text,
                         x,
                         y,
                         ScaleGui.getf(3.0F),
-                        s.g_xb);
+                        s.color);
                 GL11.glPopMatrix();
             }
         }
@@ -80,7 +80,7 @@ public class RpgClientEvents {
             float enduranceValue = player.getEndurance();
             GL11.glPushMatrix();
             GL11.glEnable(GL11.GL_BLEND);
-            mc.field_71446_o.func_110577_a(o._м);
+            mc.field_71446_o.func_110577_a(RpgConstants.ENDURANCE_BAR);
 
             GuiDrawer.INSTANCE.drawTexture(x, y, 0, 0, 100, 9, 1);
             GuiDrawer.INSTANCE.drawTexture(x, y, 0, 9, (int)(12.5 * (enduranceValue/ 12.5)), 7, 1);

@@ -14,7 +14,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class RpgMod {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
-        u445.init();
+        RpgNetwork.init();
     }
 
     @Mod.EventHandler

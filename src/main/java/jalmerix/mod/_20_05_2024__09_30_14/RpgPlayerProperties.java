@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
 public class RpgPlayerProperties implements IExtendedEntityProperties {
-	private final p<RpgAttribute> attributes = new p<>();
-	private final p<u43e> skills = new p<>();
+	private final ValueMap<RpgAttribute> attributes = new ValueMap<>();
+	private final ValueMap<RpgSkill> skills = new ValueMap<>();
 	private static final Random RANDOM = new Random();
 	private EntityPlayer player;
 
@@ -24,10 +24,10 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 
 	public RpgPlayerProperties() {
 		for (RpgAttribute attribute : RpgAttribute.values()) {
-			attributes.нa_strictfp(attribute, attribute.getDefaultValue());
+			attributes.set(attribute, attribute.getDefaultValue());
 		}
-		for (u43e s : u43e.values()) {
-			skills.нa_strictfp(s, 0);
+		for (RpgSkill s : RpgSkill.values()) {
+			skills.set(s, 0);
 		}
 	}
 
@@ -38,18 +38,18 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 
 	public void init(Entity entity, World world) {
 		this.player = (EntityPlayer) entity;
-		if (this.getSkillLevel(u43e.MAX_HEALTH) != 0) {
-			this.applyAttributeModifier(player, o._u, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(u43e.MAX_HEALTH) * 0.1);
+		if (this.getSkillLevel(RpgSkill.MAX_HEALTH) != 0) {
+			this.applyAttributeModifier(player, RpgConstants.MAX_HEALTH_ID, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(RpgSkill.MAX_HEALTH) * 0.1);
 		}
-		if (this.getSkillLevel(u43e.SPEED) != 0) {
-			this.applyAttributeModifier(player, o._м_2, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(u43e.SPEED) * 0.1);
+		if (this.getSkillLevel(RpgSkill.SPEED) != 0) {
+			this.applyAttributeModifier(player, RpgConstants.SPEED_ID, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(RpgSkill.SPEED) * 0.1);
 		}
 	}
 
 	public void tick() {
 		tickCount++;
 		if (!(player instanceof EntityPlayerMP)) {
-			u445._i.sendToServer(new u43cu440(player.field_70169_q != player.field_70165_t || player.field_70166_s != player.field_70161_v));
+			RpgNetwork.CHANNEL.sendToServer(new MovingMessage(player.field_70169_q != player.field_70165_t || player.field_70166_s != player.field_70161_v));
 		} else if (!synced) {
 			syncToClient();
 			synced = true;
@@ -58,8 +58,8 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 	}
 
 	public void onRespawn() {
-		applyAttributeModifier(player, o._u, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(u43e.MAX_HEALTH) * 0.1);
-		applyAttributeModifier(player, o._м_2, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(u43e.SPEED) * 0.1);
+		applyAttributeModifier(player, RpgConstants.MAX_HEALTH_ID, SharedMonsterAttributes.field_111267_a, this.getSkillLevel(RpgSkill.MAX_HEALTH) * 0.1);
+		applyAttributeModifier(player, RpgConstants.SPEED_ID, SharedMonsterAttributes.field_111263_d, this.getSkillLevel(RpgSkill.SPEED) * 0.1);
 	}
 
 	public void printMoving() {
@@ -67,11 +67,11 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 	}
 
 	public void syncToClient() {
-		u445._i.sendTo(new j(this), (EntityPlayerMP) player);
+		RpgNetwork.CHANNEL.sendTo(new PropertiesMessage(this), (EntityPlayerMP) player);
 	}
 
 	public float getEndurance() {
-		return (float) attributes._y(RpgAttribute.ENDURANCE);
+		return (float) attributes.get(RpgAttribute.ENDURANCE);
 	}
 
 	private void applyEnduranceSlowdown() {
@@ -111,41 +111,41 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 		}
 	}
 
-	public int getSkillLevel(u43e skill) {
-		return (int) skills._y(skill);
+	public int getSkillLevel(RpgSkill skill) {
+		return (int) skills.get(skill);
 	}
 
 	public int getLevel() {
-		return (int) attributes._y(RpgAttribute.LEVEL);
+		return (int) attributes.get(RpgAttribute.LEVEL);
 
 	}
 
 	public int getScore() {
-		return (int) attributes._y(RpgAttribute.SCORE);
+		return (int) attributes.get(RpgAttribute.SCORE);
 	}
 
-	public void addSkillLevel(u43e skill, int level) {
-		skills.goto_k(skill, level);
+	public void addSkillLevel(RpgSkill skill, int level) {
+		skills.add(skill, level);
 	}
 
-	public void setSkillLevel(u43e skill, int level) {
-		skills.нa_strictfp(skill, level);
+	public void setSkillLevel(RpgSkill skill, int level) {
+		skills.set(skill, level);
 	}
 
 	public void setScore(int score) {
-		attributes.нa_strictfp(RpgAttribute.SCORE, score);
+		attributes.set(RpgAttribute.SCORE, score);
 	}
 
 	public void addScore(int countOfScore) {
-		attributes.goto_k(RpgAttribute.SCORE, countOfScore);
+		attributes.add(RpgAttribute.SCORE, countOfScore);
 	}
 
 	public void setLevel(int score) {
-		this.attributes.нa_strictfp(RpgAttribute.LEVEL, score);
+		this.attributes.set(RpgAttribute.LEVEL, score);
 	}
 
 	public void removeLevel(int countOfScore) {
-		this.attributes.goto_k(RpgAttribute.LEVEL, -countOfScore);
+		this.attributes.add(RpgAttribute.LEVEL, -countOfScore);
 	}
 
 	@Override
@@ -154,17 +154,17 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 
 		NBTTagCompound attribCapabilities = new NBTTagCompound();
 		this.attributes
-				.h_h()
+				.asMap()
 				.forEach(
-						(enumAttribute, value) -> w._r(
+						(enumAttribute, value) -> NbtValues.write(
 								attribCapabilities, enumAttribute.name(), value));
 		nbt.func_74782_a("attributesCapab", attribCapabilities);
 
 		NBTTagCompound skillCapabilities = new NBTTagCompound();
 		this.skills
-				.h_h()
+				.asMap()
 				.forEach(
-						(enumAttribute, value) -> w._r(
+						(enumAttribute, value) -> NbtValues.write(
 								skillCapabilities, enumAttribute.name(), value));
 		nbt.func_74782_a("skillCapab", skillCapabilities);
 
@@ -180,9 +180,9 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 				.func_150296_c()
 				.forEach(
 						key -> this.attributes
-								.нa_strictfp(
+								.set(
 										RpgAttribute.valueOf((String) key),
-										w.synchronized_case(attribCapabilities, (String) key))
+										NbtValues.read(attribCapabilities, (String) key))
 				);
 
 		NBTTagCompound skillCapabilities = nbt.func_74775_l("skillCapab");
@@ -190,9 +190,9 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 				.func_150296_c()
 				.forEach(
 						key -> this.skills
-								.нa_strictfp(
-										u43e.valueOf((String) key),
-										w.synchronized_case(skillCapabilities, (String) key))
+								.set(
+										RpgSkill.valueOf((String) key),
+										NbtValues.read(skillCapabilities, (String) key))
 				);
 	}
 
@@ -214,7 +214,7 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 		return player;
 	}
 
-	public p<RpgAttribute> getAttributes() {
+	public ValueMap<RpgAttribute> getAttributes() {
 		return attributes;
 	}
 }

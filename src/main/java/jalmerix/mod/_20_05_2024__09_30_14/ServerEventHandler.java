@@ -53,7 +53,7 @@ public class ServerEventHandler {
 
     @SubscribeEvent
     public void onEvent(Event event) {
-        i._i(event);
+        SkillEvents.dispatch(event);
     }
 
 }

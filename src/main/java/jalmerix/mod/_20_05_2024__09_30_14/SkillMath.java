@@ -13,7 +13,7 @@ public class SkillMath {
      * Starts from originalSpeed, so any newSpeed set earlier for this event is replaced. With
      * original 4, speedModify 0.5 and skill level 6 the result is 7.0.
      */
-    public static void applyBreakSpeed(PlayerEvent.BreakSpeed event, ItemStack stack, boolean flag, u43e skill, float speedModify) {
+    public static void applyBreakSpeed(PlayerEvent.BreakSpeed event, ItemStack stack, boolean flag, RpgSkill skill, float speedModify) {
         RpgPlayerProperties player = RpgPlayerProperties.get(event.entityPlayer);
         if (ForgeHooks.isToolEffective(stack, event.block, event.metadata) && flag) {
             event.newSpeed = event.originalSpeed + speedModify * player.getSkillLevel(skill);

@@ -22,7 +22,7 @@ public class TravelPatchTransformer implements ITransformer {
     @Override
     public void apply(ClassNode classNode) {
         LabelNode start = new LabelNode();
-        q._м(classNode,
+        MethodFinder.find(classNode,
                 "(Lnet/minecraft/entity/player/EntityPlayerMP;ILnet/minecraft/world/Teleporter;)V",
                 "transferPlayerToDimension", "func_72356_a"
         ).ifPresent(new Consumer<MethodNode>() {
@@ -32,7 +32,7 @@ public class TravelPatchTransformer implements ITransformer {
             }
         });
         LabelNode start1 = new LabelNode();
-        q._м(classNode,
+        MethodFinder.find(classNode,
                 "(Lnet/minecraft/entity/player/EntityPlayerMP;ILnet/minecraft/world/Teleporter;Lorg/bukkit/event/player/PlayerTeleportEvent$TeleportCause;)V",
                 "transferPlayerToDimension", "func_72356_a"
         ).ifPresent(new Consumer<MethodNode>() {

@@ -4,9 +4,9 @@ import jalmerix.mod._20_05_2024__09_30_14.RpgAttribute;
 import jalmerix.mod._20_05_2024__09_30_14.RpgDimension;
 import jalmerix.mod._20_05_2024__09_30_14.RpgPlayerProperties;
 import jalmerix.mod._20_05_2024__09_30_14.SkillMath;
-import jalmerix.mod._20_05_2024__09_30_14.u43e;
-import jalmerix.mod._20_05_2024__09_30_14.u443;
-import jalmerix.mod._20_05_2024__09_30_14.u445;
+import jalmerix.mod._20_05_2024__09_30_14.RpgNetwork;
+import jalmerix.mod._20_05_2024__09_30_14.RpgSkill;
+import jalmerix.mod._20_05_2024__09_30_14.ScreenMessage;
 import jalmerix.mod.client.api.EMessageType;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -25,9 +25,9 @@ public class Patcher {
         RpgPlayerProperties player = RpgPlayerProperties.get(playerMP);
         RpgDimension worldInfo = RpgDimension.fromDimId(dimId);
         // Travel is allowed when the dimension has no RpgDimension. A LEVEL equal to openLevel also passes.
-        if (worldInfo != null && (Integer)player.getAttributes()._y(RpgAttribute.LEVEL) < worldInfo.openLevel) {
+        if (worldInfo != null && (Integer)player.getAttributes().get(RpgAttribute.LEVEL) < worldInfo.openLevel) {
             // Sends the required openLevel as text before refusing travel.
-            u445._i.sendTo(new u443(EMessageType.PORTAL, "" + worldInfo.openLevel), playerMP);
+            RpgNetwork.CHANNEL.sendTo(new ScreenMessage(EMessageType.PORTAL, "" + worldInfo.openLevel), playerMP);
             return false;
         } else {
             return true;
@@ -37,8 +37,8 @@ public class Patcher {
     public static int changeFoodLevel(EntityPlayer entity, int oldFoodLevel, int newFoodLevel) {
         RpgPlayerProperties capabPlayer = RpgPlayerProperties.get(entity);
         // A successful roll keeps the old food level and discards the change. The chance tops out
-        // at 90 when the skill is at goto_k.
-        if (SkillMath.rollChance(capabPlayer.getSkillLevel(u43e.FEED), u43e.FEED.goto_k)) {
+        // at 90 when the skill is at maxLevel.
+        if (SkillMath.rollChance(capabPlayer.getSkillLevel(RpgSkill.FEED), RpgSkill.FEED.maxLevel)) {
             return oldFoodLevel;
         } else {
             return newFoodLevel;

@@ -26,10 +26,10 @@ public class RulesTest {
     @Test
     public void valuesComeBackFromNbtAsTheyWent() {
         NBTTagCompound nbt = new NBTTagCompound();
-        w._r(nbt, "ENDURANCE", 42.5F);
-        w._r(nbt, "LEVEL", 7);
-        assertEquals(42.5F, w.synchronized_case(nbt, "ENDURANCE"));
-        assertEquals(7, w.synchronized_case(nbt, "LEVEL"));
+        NbtValues.write(nbt, "ENDURANCE", 42.5F);
+        NbtValues.write(nbt, "LEVEL", 7);
+        assertEquals(42.5F, NbtValues.read(nbt, "ENDURANCE"));
+        assertEquals(7, NbtValues.read(nbt, "LEVEL"));
     }
 
     @Test
@@ -56,9 +56,9 @@ public class RulesTest {
     @Test
     public void skillNeedsALevelAboveItsMinimum() {
         RpgPlayerProperties props = new RpgPlayerProperties();
-        ISkill skill = () -> u43e.FEED;
+        ISkill skill = () -> RpgSkill.FEED;
         assertFalse(skill.canUse(props));
-        props.setSkillLevel(u43e.FEED, 1);
+        props.setSkillLevel(RpgSkill.FEED, 1);
         assertTrue(skill.canUse(props));
     }
 
@@ -66,9 +66,9 @@ public class RulesTest {
     public void enduranceMessageCapsAt100() {
         EntityPlayer player = new EntityPlayer(null, "Player1");
         RpgPlayerProperties.register(player);
-        new EnduranceMessage().goto_k(player, new EnduranceMessage(40.0F), null);
+        new EnduranceMessage().handle(player, new EnduranceMessage(40.0F), null);
         assertEquals(40.0F, RpgPlayerProperties.get(player).getEndurance(), 0);
-        new EnduranceMessage().goto_k(player, new EnduranceMessage(150.0F), null);
+        new EnduranceMessage().handle(player, new EnduranceMessage(150.0F), null);
         assertEquals(100.0F, RpgPlayerProperties.get(player).getEndurance(), 0);
     }
 
@@ -87,7 +87,7 @@ public class RulesTest {
         private final List<Integer> clicked;
 
         Clickable(int id, List<Integer> clicked) {
-            super(id, 0, 0, 10, 10, o._м);
+            super(id, 0, 0, 10, 10, RpgConstants.ENDURANCE_BAR);
             this.clicked = clicked;
         }
 

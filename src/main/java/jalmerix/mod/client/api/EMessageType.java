@@ -7,18 +7,18 @@ public enum EMessageType {
     PORTAL("Этот мир откроется с %s уровня", 0, -100, 0xFF5555, 3);
 
     private final String template;
-    public String _mеq;
-    public final int ka_f, хх_е, g_xb, _opj;
+    public String text;
+    public final int x, y, color, seconds;
 
     EMessageType(String template, int x, int y, int color, int seconds) {
         this.template = template;
-        this.ka_f = x;
-        this.хх_е = y;
-        this.g_xb = color;
-        this._opj = seconds;
+        this.x = x;
+        this.y = y;
+        this.color = color;
+        this.seconds = seconds;
     }
 
-    public void _l(String value) {
-        _mеq = String.format(template, value);
+    public void format(String value) {
+        text = String.format(template, value);
     }
 }

@@ -11,12 +11,12 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * A message of the mod that handles itself on the side it is sent to, for the player of that side.
  */
-public abstract class t<T extends IMessage> implements IMessageHandler<T, IMessage> {
+public abstract class RpgMessage<T extends IMessage> implements IMessageHandler<T, IMessage> {
     @Override
     public IMessage onMessage(T message, MessageContext ctx) {
         EntityPlayer player = ctx.side == Side.SERVER ? ctx.getServerHandler().field_147369_b : Minecraft.func_71410_x().field_71439_g;
-        return goto_k(player, message, ctx);
+        return handle(player, message, ctx);
     }
 
-    public abstract IMessage goto_k(EntityPlayer player, T message, MessageContext ctx);
+    public abstract IMessage handle(EntityPlayer player, T message, MessageContext ctx);
 }

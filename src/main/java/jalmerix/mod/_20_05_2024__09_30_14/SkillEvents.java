@@ -14,11 +14,11 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 /**
  * Hands each event to the skills that take it. Addons add their skills to the list.
  */
-public class i {
+public class SkillEvents {
     public static final List<IEventSkill<?>> skills = Lists.newArrayList();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void _i(Event event) {
+    public static void dispatch(Event event) {
         if (!(event instanceof PlayerEvent)) {
             return;
         }

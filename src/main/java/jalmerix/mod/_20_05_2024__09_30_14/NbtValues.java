@@ -5,10 +5,10 @@ import net.minecraft.nbt.NBTTagCompound;
 /**
  * Writes attribute and skill values to NBT and reads them back as the type they were written.
  */
-public class w {
+public class NbtValues {
     private static final int FLOAT_TAG = 5;
 
-    public static void _r(NBTTagCompound nbt, String key, Object value) {
+    public static void write(NBTTagCompound nbt, String key, Object value) {
         if (value instanceof Float) {
             nbt.func_74776_a(key, (Float) value);
         } else {
@@ -16,7 +16,7 @@ public class w {
         }
     }
 
-    public static Object synchronized_case(NBTTagCompound nbt, String key) {
+    public static Object read(NBTTagCompound nbt, String key) {
         if (nbt.func_150299_b(key) == FLOAT_TAG) {
             return nbt.func_74760_g(key);
         }

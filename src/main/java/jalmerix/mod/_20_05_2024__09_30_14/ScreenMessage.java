@@ -14,14 +14,14 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * Sent to the client to show an on-screen message.
  */
-public class u443 extends t<u443> implements IMessage {
+public class ScreenMessage extends RpgMessage<ScreenMessage> implements IMessage {
     EMessageType type;
     String text;
 
-    public u443() {
+    public ScreenMessage() {
     }
 
-    public u443(EMessageType type, String text) {
+    public ScreenMessage(EMessageType type, String text) {
         this.type = type;
         this.text = text;
     }
@@ -41,7 +41,7 @@ public class u443 extends t<u443> implements IMessage {
     }
 
     @Override
-    public IMessage goto_k(EntityPlayer player, u443 message, MessageContext ctx) {
+    public IMessage handle(EntityPlayer player, ScreenMessage message, MessageContext ctx) {
         GuiDrawer.INSTANCE.addMessage(message.type, message.text);
         return null;
     }

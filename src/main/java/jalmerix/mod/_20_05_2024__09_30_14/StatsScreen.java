@@ -12,14 +12,14 @@ import net.minecraft.client.Minecraft;
 /**
  * The stats screen opened on G: the player's level, score, endurance and skills.
  */
-public class v extends ButtonScreen {
+public class StatsScreen extends ButtonScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         super.func_73863_a(mouseX, mouseY, partialTicks);
         RpgPlayerProperties props = RpgPlayerProperties.get(Minecraft.func_71410_x().field_71439_g);
         List<String> lines = Lists.newArrayList("Уровень: " + props.getLevel(), "Очки: " + props.getScore(),
                 "Выносливость: " + (int) props.getEndurance());
-        for (u43e skill : u43e.values()) {
+        for (RpgSkill skill : RpgSkill.values()) {
             lines.add("Навык " + skill.name() + ": " + props.getSkillLevel(skill));
         }
         for (int line = 0; line < lines.size(); line++) {

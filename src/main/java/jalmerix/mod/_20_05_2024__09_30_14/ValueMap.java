@@ -7,22 +7,22 @@ import java.util.Map;
 /**
  * The values of a player's attributes or skills, by key.
  */
-public class p<K> {
+public class ValueMap<K> {
     private final Map<K, Object> values = Maps.newLinkedHashMap();
 
-    public void нa_strictfp(K key, Object value) {
+    public void set(K key, Object value) {
         values.put(key, value);
     }
 
-    public Object _y(K key) {
+    public Object get(K key) {
         return values.get(key);
     }
 
-    public void goto_k(K key, int count) {
+    public void add(K key, int count) {
         values.put(key, (Integer) values.get(key) + count);
     }
 
-    public Map<K, Object> h_h() {
+    public Map<K, Object> asMap() {
         return values;
     }
 }

@@ -12,15 +12,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
  * Sent to the server each tick: whether the client's player moves. Endurance falls while it moves
  * and comes back while it stands.
  */
-public class u43cu440 extends t<u43cu440> implements IMessage {
+public class MovingMessage extends RpgMessage<MovingMessage> implements IMessage {
     private static final float STEP = 1.0F;
 
     boolean moving;
 
-    public u43cu440() {
+    public MovingMessage() {
     }
 
-    public u43cu440(boolean moving) {
+    public MovingMessage(boolean moving) {
         this.moving = moving;
     }
 
@@ -35,15 +35,15 @@ public class u43cu440 extends t<u43cu440> implements IMessage {
     }
 
     @Override
-    public IMessage goto_k(EntityPlayer player, u43cu440 message, MessageContext ctx) {
+    public IMessage handle(EntityPlayer player, MovingMessage message, MessageContext ctx) {
         RpgPlayerProperties props = RpgPlayerProperties.get(player);
         if (message.moving) {
             props.printMoving();
         }
         float max = (Float) RpgAttribute.ENDURANCE.getDefaultValue();
         float endurance = Math.max(0, Math.min(max, props.getEndurance() + (message.moving ? -STEP : STEP)));
-        props.getAttributes().нa_strictfp(RpgAttribute.ENDURANCE, endurance);
-        u445._i.sendTo(new EnduranceMessage(endurance), (EntityPlayerMP) player);
+        props.getAttributes().set(RpgAttribute.ENDURANCE, endurance);
+        RpgNetwork.CHANNEL.sendTo(new EnduranceMessage(endurance), (EntityPlayerMP) player);
         return null;
     }
 }

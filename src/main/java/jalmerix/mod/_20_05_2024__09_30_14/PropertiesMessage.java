@@ -10,27 +10,27 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * Sent to the client: the server's copy of a player's attributes and skills.
  */
-public class j extends t<j> implements IMessage {
+public class PropertiesMessage extends RpgMessage<PropertiesMessage> implements IMessage {
     private RpgPlayerProperties props;
 
-    public j() {
+    public PropertiesMessage() {
     }
 
-    public j(RpgPlayerProperties props) {
+    public PropertiesMessage(RpgPlayerProperties props) {
         this.props = props;
     }
 
     @Override
     public void toBytes(ByteBuf buf) {
         for (RpgAttribute attribute : RpgAttribute.values()) {
-            Object value = props.getAttributes()._y(attribute);
+            Object value = props.getAttributes().get(attribute);
             if (value instanceof Float) {
                 buf.writeFloat((Float) value);
             } else {
                 buf.writeInt((Integer) value);
             }
         }
-        for (u43e skill : u43e.values()) {
+        for (RpgSkill skill : RpgSkill.values()) {
             buf.writeInt(props.getSkillLevel(skill));
         }
     }
@@ -40,18 +40,18 @@ public class j extends t<j> implements IMessage {
         props = new RpgPlayerProperties();
         for (RpgAttribute attribute : RpgAttribute.values()) {
             if (attribute.getDefaultValue() instanceof Float) {
-                props.getAttributes().нa_strictfp(attribute, buf.readFloat());
+                props.getAttributes().set(attribute, buf.readFloat());
             } else {
-                props.getAttributes().нa_strictfp(attribute, buf.readInt());
+                props.getAttributes().set(attribute, buf.readInt());
             }
         }
-        for (u43e skill : u43e.values()) {
+        for (RpgSkill skill : RpgSkill.values()) {
             props.setSkillLevel(skill, buf.readInt());
         }
     }
 
     @Override
-    public IMessage goto_k(EntityPlayer player, j message, MessageContext ctx) {
+    public IMessage handle(EntityPlayer player, PropertiesMessage message, MessageContext ctx) {
         RpgPlayerProperties.get(player).copyFrom(message.props);
         return null;
     }
