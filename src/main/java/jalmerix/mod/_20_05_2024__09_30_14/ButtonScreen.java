@@ -47,8 +47,8 @@ public class ButtonScreen extends GuiScreen {
         Optional<IButton> optionalButton = buttons.stream().filter((iButton) -> {
             return iButton instanceof IInteractiveButton && iButton.isHover(nX, nY);
         }).findFirst();
-        optionalButton.ifPresent((button1) -> {
-            ((IInteractiveButton)button1).click(button1.buttonId(), nX, nY);
+        optionalButton.ifPresent((button) -> {
+            ((IInteractiveButton)button).click(button.buttonId(), nX, nY);
         });
         // Click only the first hovered interactive subtype across all subtype buttons.
         outer:

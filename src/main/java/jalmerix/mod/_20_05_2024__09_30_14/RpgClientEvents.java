@@ -51,18 +51,18 @@ public class RpgClientEvents {
             Map<EMessageType, Long> messageExpiry = GuiDrawer.INSTANCE.getMessageExpiry();
             Iterator<EMessageType> iterator = messageExpiry.keySet().iterator();
             while (iterator.hasNext()) {
-                EMessageType s = iterator.next();
-                if (messageExpiry.get(s) < System.currentTimeMillis()) {
+                EMessageType type = iterator.next();
+                if (messageExpiry.get(type) < System.currentTimeMillis()) {
                     iterator.remove();
                 }
                 GL11.glPushMatrix();
-                float x = ScaleGui.getCenterX(s.x), y = ScaleGui.getCenterY(s.y);
+                float x = ScaleGui.getCenterX(type.x), y = ScaleGui.getCenterY(type.y);
                 GuiDrawer.INSTANCE.drawStringCentered(FontType.SemiBold,
-                        s.text,
+                        type.text,
                         x,
                         y,
                         ScaleGui.getf(3.0F),
-                        s.color);
+                        type.color);
                 GL11.glPopMatrix();
             }
         }

@@ -31,9 +31,9 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 		}
 	}
 
-	public RpgPlayerProperties(EntityPlayer cod) {
+	public RpgPlayerProperties(EntityPlayer player) {
 		this();
-		this.player = cod;
+		this.player = player;
 	}
 
 	public void init(Entity entity, World world) {
@@ -140,12 +140,12 @@ public class RpgPlayerProperties implements IExtendedEntityProperties {
 		attributes.add(RpgAttribute.SCORE, countOfScore);
 	}
 
-	public void setLevel(int score) {
-		this.attributes.set(RpgAttribute.LEVEL, score);
+	public void setLevel(int level) {
+		this.attributes.set(RpgAttribute.LEVEL, level);
 	}
 
-	public void removeLevel(int countOfScore) {
-		this.attributes.add(RpgAttribute.LEVEL, -countOfScore);
+	public void removeLevel(int countOfLevel) {
+		this.attributes.add(RpgAttribute.LEVEL, -countOfLevel);
 	}
 
 	@Override
